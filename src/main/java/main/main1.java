@@ -1,0 +1,11 @@
+package main;
+
+import commands.fly;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class main1 extends JavaPlugin {
+	public void onEnable() {
+		getCommand("fly").setExecutor(new fly(this));
+	}
+}

@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public class ChatColor {
+	public static final String RED = "\u00a7c", DARK_RED = "\u00a74";
+
+	public static String translateAlternateColorCodes(char code, String text) {
+		return text.replaceAll("\\Q" + code + "\\E(?=[0-9a-fk-or])", "\u00a7");
+	}
+}
