@@ -42,7 +42,7 @@ public class fly implements CommandExecutor{
 				String offmessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("disable fly message other (player message)"));
 				String offmessagead = ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("disable fly message other (admin message)"));
 				offmessage = offmessage.replaceAll("%player%", player.getName());
-				offmessagead = offmessagead.replaceAll("%player%", player.getName());
+				offmessagead = offmessagead.replaceAll("%player%", pl.getName());
 				
 				if(pl.getAllowFlight() == true){
 					pl.setAllowFlight(false);
@@ -54,7 +54,7 @@ public class fly implements CommandExecutor{
 					String onmessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("enable fly message other (player message)"));
 					String onmessagead = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("enable fly message other (admin message)"));
 					onmessage = onmessage.replaceAll("%player%", player.getName());
-					onmessagead = onmessagead.replaceAll("%player%", player.getName());
+					onmessagead = onmessagead.replaceAll("%player%", pl.getName());
 					pl.sendMessage(prefix + onmessage);
 					player.sendMessage(prefix + onmessagead);
 					// The click sound plays only when enabling, and only to the sender.
