@@ -9,6 +9,8 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin {
 	public static final Map<String, Command> commands = new HashMap<>();
 
+	private FileConfiguration config = new Yaml().loadAs(getClass().getResourceAsStream("/config.yml"), FileConfiguration.class);
+
 	public abstract void onEnable();
 
 	public Command getCommand(String name) {
@@ -16,6 +18,6 @@ public abstract class JavaPlugin {
 	}
 
 	public FileConfiguration getConfig() {
-		return new Yaml().loadAs(getClass().getResourceAsStream("/config.yml"), FileConfiguration.class);
+		return config;
 	}
 }
