@@ -1,6 +1,6 @@
 package commands;
 
-import main.main1;
+import main.main;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -14,8 +14,8 @@ public class fly implements CommandExecutor{
 
 		
 	
-	private main1 plugin;
-	public fly(main1 pl) {
+	private main plugin;
+	public fly(main pl) {
 		this.plugin = pl;
 	}
 
